@@ -41,7 +41,7 @@ public class CorundumGuardianConfigs {//Configuration class
             .defineInRange("melee_attack_anim_speed", 35, 0, 1000);
         common.push("Shockwave Stats Settings");
         shockwave_lifetime = common.comment("Lifetime of shockwave","Default = 30")
-                .defineInRange("shockwave_lifetime", 10, 1, 1000);
+                .defineInRange("shockwave_lifetime", 30, 1, 1000);
         shockwave_speed = common.comment("Speed of shockwave","Default = 3")
                 .defineInRange("shockwave_speed", 3D, 0D, 10D);
         shockwave_damage = common.comment("Damage of shockwave, depends on main attack damage","Default = 0.7")

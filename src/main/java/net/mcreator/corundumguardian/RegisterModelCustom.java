@@ -10,4 +10,9 @@ public class RegisterModelCustom {//registering the main model class
     public static void registerLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event) {
         event.registerLayerDefinition(CorundumGuardianModel.LAYER_LOCATION, CorundumGuardianModel::createBodyLayer);
     }
+
+    @SubscribeEvent
+    public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
+        event.registerEntityRenderer(CorundumGuardianMod.CORUNDUM_GUARDIAN.get(), CorundumGuardianRenderer::new);
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.world.entity.player;
+
+public class Player extends net.minecraft.world.entity.LivingEntity {
+    public Player(net.minecraft.world.entity.EntityType<? extends Player> type, net.minecraft.world.level.Level level) { super(type, level); }
+}

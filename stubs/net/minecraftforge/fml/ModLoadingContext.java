@@ -1,0 +1,12 @@
+// Stand-in.
+package net.minecraftforge.fml;
+
+import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.fml.config.ModConfig;
+
+public class ModLoadingContext {
+    public static final java.util.Map<ModConfig.Type, ForgeConfigSpec> CONFIGS = new java.util.EnumMap<>(ModConfig.Type.class);
+
+    public static ModLoadingContext get() { return new ModLoadingContext(); }
+    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) { CONFIGS.put(type, spec); }
+}
