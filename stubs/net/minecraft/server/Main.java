@@ -31,10 +31,9 @@ public class Main {
         }
     }
 
-    @SuppressWarnings("unchecked")
     public static void render(Level level) {
         for (Entity entity : level.entities) {
-            var renderer = (MobRenderer<Monster, ?>) net.minecraftforge.client.event.EntityRenderersEvent.RENDERERS.get(entity.m_6095_());
+            MobRenderer renderer = net.minecraftforge.client.event.EntityRenderersEvent.RENDERERS.get(entity.m_6095_());
             if (renderer != null) renderer.m_7392_((Monster) entity, 0, 1, null, 0);
         }
     }

@@ -23,10 +23,10 @@ public class LivingEntity extends Entity {
         if (health <= 0) m_146870_();
         return true;
     }
-    // Pushes by strength, less the knockback resistance, against the direction (x, z).
+    // against the direction (x, z)
     public void m_147240_(double strength, double x, double z) {
         strength *= 1 - m_21133_(Attributes.f_22278_);
         Vec3 push = new Vec3(x, 0, z).m_82541_().m_82490_(strength), motion = m_20184_();
-        if (strength > 0) m_20334_(motion.f_82479_ / 2 - push.f_82479_, m_20096_() ? Math.min(0.4, motion.f_82480_ / 2 + strength) : motion.f_82480_, motion.f_82481_ / 2 - push.f_82481_);
+        if (strength > 0) m_20334_(motion.f_82479_ / 2 - push.f_82479_, motion.f_82480_, motion.f_82481_ / 2 - push.f_82481_);
     }
 }

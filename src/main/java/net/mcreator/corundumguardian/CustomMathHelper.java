@@ -9,7 +9,6 @@ public class CustomMathHelper {//math for the attack goals
         return new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
     }
 
-    //centred on (x, y + yOffset, z), with these full sizes
     public static AABB makeAttackRange(double x, double y, double z, double yOffset, double sizeX, double sizeY, double sizeZ) {
         return new AABB(x - sizeX / 2, y + yOffset - sizeY / 2, z - sizeZ / 2, x + sizeX / 2, y + yOffset + sizeY / 2, z + sizeZ / 2);
     }

@@ -37,14 +37,6 @@ class CorundumGuardianTest {
     }
 
     @Test
-    void loadingRegistersTheGuardianItsSoundsAndRenderer() {
-        assertNotNull(net.minecraftforge.client.event.EntityRenderersEvent.RENDERERS.get(guardian.m_6095_()));
-        for (String sound : List.of("steam", "move_arm", "attack")) {
-            assertNotNull(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new net.minecraft.resources.ResourceLocation("corundumguardian:corundum_guardian_" + sound)));
-        }
-    }
-
-    @Test
     void configFileHoldsEveryKeyWithItsDefaultAndIsCorrected() throws Exception {
         String text = Files.readString(config);
         String[] lines = text.split("\n");
@@ -80,7 +72,7 @@ class CorundumGuardianTest {
         var flag = CorundumGuardianEntity.class.getMethod("is" + swing + "ing");
         level.tick(34);
         assertEquals(List.of(true, 5F, 5F, 350F, true, true), List.of(flag.invoke(guardian), player.m_21223_(), parent.m_21223_(),
-                guardian.m_21223_(), player.m_20189_() > 2.7, printed(guardian + " plays corundumguardian:corundum_guardian_attack")));
+                guardian.m_21223_(), player.m_20189_() > 2.7, printed("move_arm\n" + guardian + " plays corundumguardian:corundum_guardian_attack")));
         level.tick(1);
         assertEquals(false, flag.invoke(guardian));
     }

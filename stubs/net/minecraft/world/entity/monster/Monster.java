@@ -5,6 +5,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.ai.control.LookControl;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.entity.ai.navigation.PathNavigation;
 
 public class Monster extends LivingEntity {
     protected final GoalSelector f_21345_ = new GoalSelector(), f_21346_ = new GoalSelector();
@@ -20,7 +21,7 @@ public class Monster extends LivingEntity {
     public LivingEntity m_5448_() { return target; }
     public void m_6710_(LivingEntity target) { this.target = target; }
     public LookControl m_21563_() { return lookControl; }
-    public net.minecraft.world.entity.ai.navigation.PathNavigation m_21573_() { return new net.minecraft.world.entity.ai.navigation.PathNavigation(); }
+    public PathNavigation m_21573_() { return new PathNavigation(); }
     public void m_8119_() {
         f_21346_.m_25373_();
         f_21345_.m_25373_();

@@ -16,7 +16,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.entity.PartEntity;
 
-public class CorundumGuardianEntity extends Monster {//each attack: a flag and an animation counter; i ^ 1 is the other swing of arm swing i
+public class CorundumGuardianEntity extends Monster {//i ^ 1 is the other swing of the arm of swing i
     private static final int LEFT_ARM_SWING = 0, LEFT_ARM_BACK_SWING = 1, RIGHT_ARM_SWING = 2, RIGHT_ARM_BACK_SWING = 3, JUMPING_ATTACK = 4;
     private final boolean[] flags = new boolean[5];
     private final int[] animTicks = new int[5], animTicksO = new int[5];
