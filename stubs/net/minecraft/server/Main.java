@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server: a console that loads the mod into a flat world and runs the commands it reads.
+// Stand-in for the Minecraft server: a console.
 package net.minecraft.server;
 
 import java.util.Scanner;

@@ -31,8 +31,12 @@ public class CorundumGuardianModel extends EntityModel<CorundumGuardianEntity> {
 
     public void m_6973_(CorundumGuardianEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
         float partialTick = ageInTicks - entity.f_19797_;
-        leftArm.f_104203_ = (entity.getLeftArmBackSwingAnim(partialTick) - entity.getLeftArmSwingAnim(partialTick)) * (float) Math.PI;
-        rightArm.f_104203_ = (entity.getRightArmBackSwingAnim(partialTick) - entity.getRightArmSwingAnim(partialTick)) * (float) Math.PI;
+        leftArm.f_104203_ = swing(entity.getLeftArmBackSwingAnim(partialTick)) - swing(entity.getLeftArmSwingAnim(partialTick));
+        rightArm.f_104203_ = swing(entity.getRightArmBackSwingAnim(partialTick)) - swing(entity.getRightArmSwingAnim(partialTick));
+    }
+
+    private static float swing(float anim) {
+        return 1.5F - Math.abs(anim * 3 - 1.5F);
     }
 
     public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {

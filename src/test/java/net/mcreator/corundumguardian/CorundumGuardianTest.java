@@ -91,6 +91,6 @@ class CorundumGuardianTest {
         guardian.setLeftArmSwing(true);
         level.tick(17);
         Main.render(level);
-        assertTrue(printed("body rotation 0.00 0.00 0.00\n  left_arm rotation -1.53 0.00 0.00\n  right_arm rotation 0.00 0.00 0.00"));
+        assertTrue(printed("body rotation 0.00 0.00 0.00\n  left_arm rotation -1.46 0.00 0.00\n  right_arm rotation 0.00 0.00 0.00"));
     }
 }

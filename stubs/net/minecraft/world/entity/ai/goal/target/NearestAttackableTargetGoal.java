@@ -1,4 +1,4 @@
-// Stand-in: targets the nearest living one of a class within follow range.
+// Stand-in.
 package net.minecraft.world.entity.ai.goal.target;
 
 import net.minecraft.world.entity.LivingEntity;
