@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in, for Mob too.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.*;
