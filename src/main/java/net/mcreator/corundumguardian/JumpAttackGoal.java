@@ -2,7 +2,6 @@ package net.mcreator.corundumguardian;
 
 import net.mcreator.corundumguardian.entity.CorundumGuardianEntity;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -44,7 +43,7 @@ public class JumpAttackGoal extends Goal {
         }
         this.attacked=false;
         // Resetting attacked here lets the leap below fire exactly once per jump.
-        mob.m_5496_((SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("corundumguardian:corundum_guardian_steam")), 3, 1);
+        mob.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("corundumguardian:corundum_guardian_steam")), 3, 1);
     }
 
     public void m_8041_() {

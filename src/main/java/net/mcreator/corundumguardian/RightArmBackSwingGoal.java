@@ -2,7 +2,6 @@ package net.mcreator.corundumguardian;
 
 import net.mcreator.corundumguardian.entity.CorundumGuardianEntity;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -71,7 +70,7 @@ public class RightArmBackSwingGoal extends Goal {
         }
         // attacked starts false so that the tick below lands exactly one hit.
         this.attacked=false;
-        mob.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("corundumguardian:corundum_guardian_move_arm")), 1, 1);
+        mob.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("corundumguardian:corundum_guardian_move_arm")), 1, 1);
     }
 
     public void m_8041_() {
@@ -90,7 +89,7 @@ public class RightArmBackSwingGoal extends Goal {
             double x=mob.m_20182_().f_82479_+ LookVec.f_82479_*2.0D;
             double y=mob.m_20182_().f_82480_;
             double z=mob.m_20182_().f_82481_+LookVec.f_82481_*2.0D;
-            mob.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("corundumguardian:corundum_guardian_attack")), 2, 1);
+            mob.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("corundumguardian:corundum_guardian_attack")), 2, 1);
             attacked=true;
             AABB attackRange = CustomMathHelper.makeAttackRange(x, y, z,
                     mob.m_20206_() * 0.5D,
