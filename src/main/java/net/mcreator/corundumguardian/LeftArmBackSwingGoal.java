@@ -59,16 +59,16 @@ public class LeftArmBackSwingGoal extends Goal {
             mob.m_21563_().m_148051_(mob.m_5448_());
         }
         // One random step on starting. With a value of 0.3, case 3 subtracts only 0.15.
-        int get=mob.m_217043_().m_188503_(4);
-        float rotation=(float) mob.m_21133_(Attributes.f_22279_);
-        if(get == 0){
-            mob.f_20902_+=rotation;
-        }else if(get == 1){
-            mob.f_20900_+=rotation;
-        }else if(get == 2){
-            mob.f_20900_+=-rotation;
+        int direction=mob.m_217043_().m_188503_(4);
+        float speed=(float) mob.m_21133_(Attributes.f_22279_);
+        if(direction == 0){
+            mob.f_20902_+=speed;
+        }else if(direction == 1){
+            mob.f_20900_+=speed;
+        }else if(direction == 2){
+            mob.f_20900_+=-speed;
         }else{
-            mob.f_20902_+=-rotation/2;
+            mob.f_20902_+=-speed/2;
         }
         // Cleared per swing so that each swing strikes once.
         this.attacked=false;
@@ -98,13 +98,13 @@ public class LeftArmBackSwingGoal extends Goal {
                     mob.m_20205_(),
                     mob.m_20206_() * 1.3D,
                     mob.m_20205_());
-            for(Entity livingentity :mob.m_9236_().m_45976_(Entity.class, attackRange)) {
+            for(Entity entity :mob.m_9236_().m_45976_(Entity.class, attackRange)) {
                 // Skip the attacker itself. Entities that are neither living nor part entities are
                 // ignored.
-                if(livingentity == mob)continue;
-                if(livingentity instanceof LivingEntity livingEntity){
+                if(entity == mob)continue;
+                if(entity instanceof LivingEntity livingEntity){
                     mob.dealDamageTo(livingEntity);
-                }else if(livingentity instanceof PartEntity<?> partEntity){
+                }else if(entity instanceof PartEntity<?> partEntity){
                     mob.dealDamageTo(partEntity);
                 }
 

@@ -50,17 +50,17 @@ public class RightArmSwingGoal extends Goal {
         if(mob.m_5448_()!=null){
             mob.m_21563_().m_148051_(mob.m_5448_());
         }
-        int get=mob.m_217043_().m_188503_(4);
-        float rotation=(float) mob.m_21133_(Attributes.f_22279_);//random step in one direction
-        if(get == 0){
-            mob.f_20902_+=rotation;
-        }else if(get == 1){
-            mob.f_20900_+=rotation;
-        }else if(get == 2){
-            mob.f_20900_+=-rotation;
+        int direction=mob.m_217043_().m_188503_(4);
+        float speed=(float) mob.m_21133_(Attributes.f_22279_);//random step in one direction
+        if(direction == 0){
+            mob.f_20902_+=speed;
+        }else if(direction == 1){
+            mob.f_20900_+=speed;
+        }else if(direction == 2){
+            mob.f_20900_+=-speed;
         }else{
             // Case 3 applies half the value in reverse, for example 0.3 gives -0.15.
-            mob.f_20902_+=-rotation/2;
+            mob.f_20902_+=-speed/2;
         }
         // Reset on each start; otherwise a second swing would never deal damage.
         this.attacked=false;
@@ -88,12 +88,12 @@ public class RightArmSwingGoal extends Goal {
                     mob.m_20205_(),
                     mob.m_20206_() * 1.3D,
                     mob.m_20205_());
-            for(Entity livingentity :mob.m_9236_().m_45976_(Entity.class, attackRange)) {
+            for(Entity entity :mob.m_9236_().m_45976_(Entity.class, attackRange)) {
                 // Skip self. Damage only living entities and part entities.
-                if(livingentity == mob)continue;
-                if(livingentity instanceof LivingEntity livingEntity){
+                if(entity == mob)continue;
+                if(entity instanceof LivingEntity livingEntity){
                     mob.dealDamageTo(livingEntity);
-                }else if(livingentity instanceof PartEntity<?> partEntity){
+                }else if(entity instanceof PartEntity<?> partEntity){
                     mob.dealDamageTo(partEntity);
                 }
 
